@@ -1,0 +1,17 @@
+// Stand-in for the Facebook Audience Network SDK, written for this app: no ad service is reached.
+package com.facebook.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class MediaView extends View {
+
+	public MediaView(Context context, AttributeSet attrs) {
+		super(context, attrs);
+	}
+
+	public void setNativeAd(NativeAd nativeAd) {
+		setBackgroundColor(nativeAd.getAdCoverImage().color);
+	}
+}
