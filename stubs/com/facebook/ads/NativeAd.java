@@ -3,6 +3,7 @@ package com.facebook.ads;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -40,7 +41,7 @@ public class NativeAd extends LoadableAd {
 	}
 
 	public static void downloadAndDisplayImage(Image image, ImageView imageView) {
-		imageView.setImageDrawable(new android.graphics.drawable.ColorDrawable(image.color));
+		imageView.setImageDrawable(new ColorDrawable(image.color));
 	}
 
 	public void registerViewForInteraction(View view) {
