@@ -63,6 +63,7 @@ public class HomePageFrames extends Activity implements View.OnClickListener, In
     //	Banner
     AdView adViewFB;
 	public static final String bannerIDFB = "YOUR_FB_BANNER_PLACEMENT_ID";
+	static final String DEVELOPER_PAGE = "https://play.google.com/store/apps/developer?id=Mobile+Creatives";
 	
 	 private ProgressDialog progressDialog;
 	 AdRequest adRequest;
@@ -196,7 +197,7 @@ public class HomePageFrames extends Activity implements View.OnClickListener, In
 			
 		case R.id.btn_recom_id:
 			
-			 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Mobile+Creatives"));
+			 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(DEVELOPER_PAGE));
 			    // This is the last case, so it needs no break.
 			    startActivity(intent);
 		

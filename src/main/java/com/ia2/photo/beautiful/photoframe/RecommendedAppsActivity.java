@@ -21,7 +21,6 @@ public class RecommendedAppsActivity extends Activity implements View.OnClickLis
 
 	@Override
 	public void onClick(View v) {
-		startActivity(new Intent(Intent.ACTION_VIEW,
-				Uri.parse("https://play.google.com/store/apps/developer?id=Mobile+Creatives")));
+		startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(HomePageFrames.DEVELOPER_PAGE)));
 	}
 }
