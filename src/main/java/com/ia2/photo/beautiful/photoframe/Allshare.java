@@ -188,10 +188,11 @@ public class Allshare extends Activity implements View.OnClickListener, Intersti
 				f.createNewFile();
 				fo = new FileOutputStream(f);
 				fo.write(bytes.toByteArray());
+				fo.close();
 				} catch (IOException e) {
-				// On an IOException the share intent is still sent, pointing at whatever the file
-				// holds.
+				// On an IOException nothing is shared, as the file may be missing or stale.
 				e.printStackTrace();
+				break;
 				}
 			// This URI is a fixed literal and is not built from f. Renaming or moving the file
 			// above means changing this string as well.

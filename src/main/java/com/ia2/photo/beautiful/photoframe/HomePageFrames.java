@@ -240,12 +240,15 @@ public class HomePageFrames extends Activity implements View.OnClickListener, In
 						  Cursor cursor = getContentResolver().query(
 						    selectedImage, filePathColumn, null, null, null);
 			
-						  // Only the first row of the query result is read.
-						  cursor.moveToFirst();
+						  // Only the first row of the query result is read. A provider may give no cursor,
+						  // no row or no data column; the picture is still shown from its URI.
+						  if (cursor != null) {
+							  boolean hasRow = cursor.moveToFirst();
 			
-						  int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-						  String picturePath = cursor.getString(columnIndex);
-						  cursor.close();
+							  int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+							  String picturePath = hasRow && columnIndex >= 0 ? cursor.getString(columnIndex) : null;
+							  cursor.close();
+						  }
 				  // Getting image from an Image Uri
 				  image.setImageURI(selectedImage);
 				  Intent i = new Intent(this,MainActivity.class);

@@ -3,6 +3,8 @@ package com.ia2.photo.beautiful.photoframe;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import java.io.ByteArrayInputStream;
+
 import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -63,6 +65,10 @@ public class HomePageFramesTest {
 		row.put(MediaStore.Images.Media.DISPLAY_NAME, "7.jpg");
 		Uri picked = home.getContentResolver().insert(pick.intent.getData(), row);
 		home.onActivityResult(1, Activity.RESULT_OK, new Intent().setData(picked));
+		assertStarted(MainActivity.class, home);
+		Uri noProvider = Uri.parse("content://no.provider/7");
+		shadowOf(home.getContentResolver()).registerInputStream(noProvider, new ByteArrayInputStream(new byte[0]));
+		home.onActivityResult(1, Activity.RESULT_OK, new Intent().setData(noProvider));
 		assertStarted(MainActivity.class, home);
 		shadowOf(home).clearNextStartedActivities();
 		home.onActivityResult(1, Activity.RESULT_OK, null);
