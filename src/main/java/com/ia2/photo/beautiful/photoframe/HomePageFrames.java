@@ -328,15 +328,15 @@ public void onInterstitialDismissed(Ad ad) {
 }
 	
 	@Override
-	public void onInterstitialDisplayed(Ad arg0) {
+	public void onInterstitialDisplayed(Ad ad) {
 	}
 	
 	@Override
-	public void onAdClicked(Ad arg0) {
+	public void onAdClicked(Ad ad) {
 	}
 	
 	@Override
-	public void onAdLoaded(Ad arg0) {		
+	public void onAdLoaded(Ad ad) {		
 		// The interstitial is shown right away on load, over whatever this screen is showing.
 		interstitialAd_fb.show();
 
@@ -347,7 +347,7 @@ public void onInterstitialDismissed(Ad ad) {
 	 * INTERSTITIAL unit before the Facebook load starts.
 	 */
 	@Override
-	public void onError(Ad ad, AdError arg1) {		
+	public void onError(Ad ad, AdError error) {		
 		// Facebook interstitial failed, fall back to MobileCore
 		MobileCore.showInterstitial(this, null);
 
