@@ -289,7 +289,6 @@ private void showNativeAd()
          nativeAdTitle.setText(nativeAd.getAdTitle());
          NativeAd.Image adIcon = nativeAd.getAdIcon();
          NativeAd.downloadAndDisplayImage(adIcon, nativeAdIcon);
-         NativeAd.Image adImage = nativeAd.getAdCoverImage();
          nativeAdMedia.setNativeAd(nativeAd);
          // Only the first loaded ad creates an AdChoicesView. Index 0 puts it before the other
          // children of adView.
@@ -304,7 +303,6 @@ private void showNativeAd()
 
      @Override
      public void onError(Ad ad, AdError adError) {
-         int adErrorCode = adError.getErrorCode();
      }
 
      @Override
