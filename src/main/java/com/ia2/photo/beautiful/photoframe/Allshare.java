@@ -89,7 +89,7 @@ public class Allshare extends Activity implements View.OnClickListener, Intersti
 	public void onError(Ad ad, AdError error) {
 		// Facebook interstitial failed to load, fall back to an AdMob interstitial
 		final InterstitialAd mInterstitialAd= new InterstitialAd(this);        
-		//2. set Ad Unit Id
+		// Set Ad Unit Id
 		mInterstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_ad_unit_id));
 		// The AdMob fallback reuses the AdRequest built in onCreate. The ad is shown from its own
 		// onAdLoaded, so nothing appears if this load also fails.
@@ -123,11 +123,11 @@ public class Allshare extends Activity implements View.OnClickListener, Intersti
 		 */
         loadInterstitialAdFB();
         /**
-         * Ad Mob 1*/
+         * Ad Mob */
         com.google.android.gms.ads.AdView adView = (com.google.android.gms.ads.AdView) this.findViewById(R.id.am_3_frames);
-		//3. Create ad request
+		// Create ad request
 		adRequest = new AdRequest.Builder().build();
-		//4. Start loading the ad in the background.
+		// Start loading the ad in the background.
 		adView.loadAd(adRequest);		
 		
         
